@@ -1,0 +1,7 @@
+package com.alsano.six.databinding;
+
+import androidx.recyclerview.widget.*;
+
+public class ActivityMediaShowBinding {
+  public RecyclerView ryMedia;
+}

@@ -1,0 +1,6 @@
+// Stand-in for OpenImage.
+package com.flyjingfish.openimagelib.enums;
+
+public enum MediaType {
+  IMAGE
+}
