@@ -1,4 +1,4 @@
-// Stand-in for the maker's analytics.
+// Stand-in for the maker's analytics: records nothing.
 package com.viterbi.basecore;
 
 import android.app.*;

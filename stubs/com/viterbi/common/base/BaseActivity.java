@@ -17,11 +17,10 @@ public abstract class BaseActivity<B, P> extends Activity implements View.OnClic
       Class<?> type = (Class<?>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
       binding = (B) type.newInstance();
       for (Field field : type.getFields()) {
-        String id = field.getName().replaceAll("([A-Z])", "_$1").toLowerCase();
-        field.set(binding, findViewById(getResources().getIdentifier(id, "id", getPackageName())));
+        field.set(binding, findViewById(getResources().getIdentifier(field.getName().replaceAll("([A-Z])", "_$1").toLowerCase(), "id", getPackageName())));
       }
     } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
+      throw new RuntimeException(e);
     }
     initView();
     bindEvent();

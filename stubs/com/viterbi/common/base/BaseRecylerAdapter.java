@@ -14,7 +14,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<Recycle
 
   public BaseRecylerAdapter(Context context, List<T> datas, int layoutId) {
     this.context = context;
-    this.mDatas = datas == null ? new ArrayList<>() : datas;
+    mDatas = datas == null ? new ArrayList<>() : datas;
     this.layoutId = layoutId;
   }
 

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.*;
 import android.app.*;
 import android.content.*;
-import android.net.*;
 import android.os.*;
 import android.provider.*;
 import android.view.*;

@@ -10,7 +10,7 @@ public abstract class MyDatabase extends RoomDatabase {
 
   public abstract PhotosEntityDao photosEntityDao();
 
-  public static synchronized MyDatabase getPhotoDatabase(Context context) {
+  public static MyDatabase getPhotoDatabase(Context context) {
     if (photoDatabase == null) {
       photoDatabase = Room.databaseBuilder(context.getApplicationContext(), MyDatabase.class, "photo.db").allowMainThreadQueries().build();
     }

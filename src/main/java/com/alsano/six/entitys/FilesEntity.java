@@ -1,6 +1,6 @@
 package com.alsano.six.entitys;
 
-/** A local media file; entries with the same path are equal. */
+/** Equal when the paths are. */
 public class FilesEntity {
   private String path;
   private int type;

@@ -4,8 +4,6 @@ import android.content.*;
 import com.google.android.exoplayer2.*;
 
 public class VideoPlayer extends SimpleExoPlayer {
-  private OnProgressUpdateListener updateListener;
-
   public VideoPlayer(Context context) { super(new SimpleExoPlayer.Builder(context)); }
 
   public SimpleExoPlayer getPlayer() { return this; }
@@ -17,7 +15,12 @@ public class VideoPlayer extends SimpleExoPlayer {
 
   public void play(boolean play) { setPlayWhenReady(play); }
 
-  public void setUpdateListener(OnProgressUpdateListener listener) { updateListener = listener; }
+  public void setUpdateListener(OnProgressUpdateListener listener) {
+    addListener(new Player.Listener() {
+      @Override
+      public void onPlaybackStateChanged(int state) { listener.onProgressUpdate(getCurrentPosition(), getDuration(), getBufferedPosition()); }
+    });
+  }
 
   public interface OnProgressUpdateListener {
     void onProgressUpdate(long currentPosition, long duration, long bufferedPosition);

@@ -9,7 +9,7 @@ public class PhotoShowActivityPresenter implements PhotoShowActivityContract.Pre
 
   public PhotoShowActivityPresenter(PhotoShowActivityContract.View view, Context mContext) {
     this.view = view;
-    this.dao = MyDatabase.getPhotoDatabase(mContext).photosEntityDao();
+    dao = MyDatabase.getPhotoDatabase(mContext).photosEntityDao();
   }
 
   @Override
