@@ -131,15 +131,15 @@ public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, Ph
                             for (int i = 0; i < photos.size(); i++) {
                                 // Each picked path becomes one row. Its type is set before
                                 // dao.insert, so the stored row belongs to the album being shown.
-                                PhotosEntity wifiEntity = new PhotosEntity();
-                                wifiEntity.setPath(photos.get(i).path);
-                                list.add(wifiEntity);
+                                PhotosEntity photosEntity = new PhotosEntity();
+                                photosEntity.setPath(photos.get(i).path);
+                                list.add(photosEntity);
                                 if (type.equals("public")) {
-                                    wifiEntity.setType("public");
+                                    photosEntity.setType("public");
                                 } else {
-                                    wifiEntity.setType("privacy");
+                                    photosEntity.setType("privacy");
                                 }
-                                dao.insert(wifiEntity);
+                                dao.insert(photosEntity);
                                 presenter.getPhotoList(type);
                             }
                             // Shows the local list straight away. The getPhotoList results later
