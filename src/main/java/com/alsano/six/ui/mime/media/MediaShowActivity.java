@@ -72,7 +72,7 @@ public class MediaShowActivity extends WrapperBaseActivity<ActivityMediaShowBind
                 playVideo(s.getPath(), s.getType(), mContext);
                 // Merging through a HashSet drops an entry already saved under FilesEntity
                 // equality, and the saved list loses its order.
-                Set<FilesEntity> filesEntitySet = new HashSet(filesEntities);
+                Set<FilesEntity> filesEntitySet = new HashSet<>(filesEntities);
                 filesEntitySet.add(s);
                 filesEntities = new ArrayList<>(filesEntitySet);
                 Paper.book().write("FilesEntity", filesEntities);

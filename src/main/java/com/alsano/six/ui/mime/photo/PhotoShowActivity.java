@@ -59,8 +59,7 @@ public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, Ph
         dao = MyDatabase.getPhotoDatabase(mContext).photosEntityDao();
         list = new ArrayList<>();
         adapter = new PhotoAdapter(mContext, list, R.layout.photo_item);
-        GridLayoutManager manager = new GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false);
-        binding.ry.setLayoutManager(manager);
+        binding.ry.setLayoutManager(new GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false));
         binding.ry.setAdapter(adapter);
         binding.ry.addItemDecoration(new ItemDecorationPading(5));
         VTBEventMgr.getInstance().statEventActivity(this);
@@ -73,7 +72,7 @@ public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, Ph
         // URIs are rebuilt from the current list so that position indexes the same entries the
         // adapter shows.
         adapter.setOnItemClickLitener((v, position, s) -> {
-            List<Uri> listUri = new ArrayList();
+            List<Uri> listUri = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 listUri.add(ImageUtils.getUriFromPath(list.get(i).getPath()));
             }
