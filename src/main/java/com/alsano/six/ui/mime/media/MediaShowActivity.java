@@ -68,12 +68,12 @@ public class MediaShowActivity extends WrapperBaseActivity<ActivityMediaShowBind
     public void bindEvent() {
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<FilesEntity>() {
             @Override
-            public void onItemClick(View v, int position, FilesEntity s) {
-                playVideo(s.getPath(), s.getType(), mContext);
+            public void onItemClick(View v, int position, FilesEntity entity) {
+                playVideo(entity.getPath(), entity.getType(), mContext);
                 // Merging through a HashSet drops an entry already saved under FilesEntity
                 // equality, and the saved list loses its order.
                 Set<FilesEntity> filesEntitySet = new HashSet<>(filesEntities);
-                filesEntitySet.add(s);
+                filesEntitySet.add(entity);
                 filesEntities = new ArrayList<>(filesEntitySet);
                 Paper.book().write("FilesEntity", filesEntities);
             }

@@ -71,7 +71,7 @@ public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, Ph
         binding.layoutAdd.setOnClickListener(this);
         // URIs are rebuilt from the current list so that position indexes the same entries the
         // adapter shows.
-        adapter.setOnItemClickLitener((v, position, s) -> {
+        adapter.setOnItemClickLitener((v, position, entity) -> {
             List<Uri> listUri = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 listUri.add(ImageUtils.getUriFromPath(list.get(i).getPath()));
